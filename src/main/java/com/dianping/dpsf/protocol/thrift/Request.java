@@ -429,7 +429,6 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
         }
     }
 
-    @Override
     public Object getFieldValue(int fieldId) {
         return this.getFieldValue(_Fields.findByThriftIdOrThrow(fieldId));
     }
@@ -461,6 +460,10 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
 
     public boolean isSet(int fieldID) {
         return this.isSet(_Fields.findByThriftIdOrThrow(fieldID));
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
     }
 
     public boolean equals(Object that) {
