@@ -89,8 +89,7 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
         }
 
         if (other.isSetParameters()) {
-            this.parameters = ByteBuffer.wrap(new byte[other.parameters.limit() - other.parameters.arrayOffset()]);
-            System.arraycopy(other.parameters.array(), other.parameters.arrayOffset(), this.parameters.array(), 0, other.parameters.limit() - other.parameters.arrayOffset());
+            this.parameters = TBaseHelper.copyBinary(other.parameters);
         }
 
         if (other.isSetArgsClassName()) {

@@ -110,6 +110,21 @@ public class RequestTest {
     }
 
     @Test
+    public void copyOfARequestReadFromTheWireHoldsOnlyItsParameters() throws TException {
+        Request back = roundTrip(full(), new TBinaryProtocol.Factory());
+        Request copy = back.deepCopy();
+        assertEquals(back, copy);
+        assertEquals(ByteBuffer.wrap(PARAMETERS), copy.getParameters());
+        copy.getParameters().put(copy.getParameters().position(), (byte) 1);
+        assertEquals(ByteBuffer.wrap(PARAMETERS), back.getParameters());
+        copy.clear();
+        for (Request._Fields field : Request._Fields.values()) {
+            assertFalse(field.name(), copy.isSet(field));
+        }
+        assertEquals(new Request(), copy);
+    }
+
+    @Test
     public void compareOrdersByTransferIdAndEqualsSeesUnsetOptionalFields() {
         List<Request> requests = Arrays.asList(full().setTransferId(9L), full().setTransferId(4L));
         requests.sort(null);
