@@ -86,10 +86,10 @@ public class RequestTest {
     public void readRefusesDataWithoutARequiredField() throws TException {
         TField messageType = new TField("messageType", TType.I32, (short) 1);
         TField transferId = new TField("transferId", TType.I64, (short) 3);
-        for (TField[] fields : new TField[][] {{transferId}, {messageType}}) {
-            String missing = fields[0] == transferId ? "messageType" : "transferId";
+        for (TField present : new TField[] {transferId, messageType}) {
+            String missing = (present == transferId ? messageType : transferId).name;
             try {
-                new Request().read(written(fields));
+                new Request().read(written(present));
                 fail("read data without " + missing);
             } catch (TProtocolException e) {
                 assertTrue(e.getMessage(), e.getMessage().contains("'" + missing + "'"));
