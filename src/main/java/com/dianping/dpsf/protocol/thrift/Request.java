@@ -134,15 +134,15 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
     }
 
     public void unsetMessageType() {
-        this.__isset_bit_vector.clear(0);
+        this.__isset_bit_vector.clear(__MESSAGETYPE_ISSET_ID);
     }
 
     public boolean isSetMessageType() {
-        return this.__isset_bit_vector.get(0);
+        return this.__isset_bit_vector.get(__MESSAGETYPE_ISSET_ID);
     }
 
     public void setMessageTypeIsSet(boolean value) {
-        this.__isset_bit_vector.set(0, value);
+        this.__isset_bit_vector.set(__MESSAGETYPE_ISSET_ID, value);
     }
 
     public int getCallType() {
@@ -156,15 +156,15 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
     }
 
     public void unsetCallType() {
-        this.__isset_bit_vector.clear(1);
+        this.__isset_bit_vector.clear(__CALLTYPE_ISSET_ID);
     }
 
     public boolean isSetCallType() {
-        return this.__isset_bit_vector.get(1);
+        return this.__isset_bit_vector.get(__CALLTYPE_ISSET_ID);
     }
 
     public void setCallTypeIsSet(boolean value) {
-        this.__isset_bit_vector.set(1, value);
+        this.__isset_bit_vector.set(__CALLTYPE_ISSET_ID, value);
     }
 
     public long getTransferId() {
@@ -178,15 +178,15 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
     }
 
     public void unsetTransferId() {
-        this.__isset_bit_vector.clear(2);
+        this.__isset_bit_vector.clear(__TRANSFERID_ISSET_ID);
     }
 
     public boolean isSetTransferId() {
-        return this.__isset_bit_vector.get(2);
+        return this.__isset_bit_vector.get(__TRANSFERID_ISSET_ID);
     }
 
     public void setTransferIdIsSet(boolean value) {
-        this.__isset_bit_vector.set(2, value);
+        this.__isset_bit_vector.set(__TRANSFERID_ISSET_ID, value);
     }
 
     public String getRpcVersion() {
@@ -224,15 +224,15 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
     }
 
     public void unsetTimeout() {
-        this.__isset_bit_vector.clear(3);
+        this.__isset_bit_vector.clear(__TIMEOUT_ISSET_ID);
     }
 
     public boolean isSetTimeout() {
-        return this.__isset_bit_vector.get(3);
+        return this.__isset_bit_vector.get(__TIMEOUT_ISSET_ID);
     }
 
     public void setTimeoutIsSet(boolean value) {
-        this.__isset_bit_vector.set(3, value);
+        this.__isset_bit_vector.set(__TIMEOUT_ISSET_ID, value);
     }
 
     public String getServiceName() {
