@@ -11,6 +11,7 @@ import java.util.Map;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.meta_data.FieldMetaData;
@@ -20,19 +21,20 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 public class Request implements TBase<Request, Request._Fields>, Serializable, Cloneable {
     private static final long serialVersionUID = -5451360537890851044L;
     private static final TStruct STRUCT_DESC = new TStruct("Request");
-    private static final TField MESSAGE_TYPE_FIELD_DESC = new TField("messageType", (byte) 8, (short) 1);
-    private static final TField CALL_TYPE_FIELD_DESC = new TField("callType", (byte) 8, (short) 2);
-    private static final TField TRANSFER_ID_FIELD_DESC = new TField("transferId", (byte) 10, (short) 3);
-    private static final TField RPC_VERSION_FIELD_DESC = new TField("rpcVersion", (byte) 11, (short) 4);
-    private static final TField TIMEOUT_FIELD_DESC = new TField("timeout", (byte) 8, (short) 5);
-    private static final TField SERVICE_NAME_FIELD_DESC = new TField("serviceName", (byte) 11, (short) 6);
-    private static final TField METHOD_NAME_FIELD_DESC = new TField("methodName", (byte) 11, (short) 7);
-    private static final TField PARAMETERS_FIELD_DESC = new TField("parameters", (byte) 11, (short) 8);
-    private static final TField ARGS_CLASS_NAME_FIELD_DESC = new TField("argsClassName", (byte) 11, (short) 9);
+    private static final TField MESSAGE_TYPE_FIELD_DESC = new TField("messageType", TType.I32, (short) 1);
+    private static final TField CALL_TYPE_FIELD_DESC = new TField("callType", TType.I32, (short) 2);
+    private static final TField TRANSFER_ID_FIELD_DESC = new TField("transferId", TType.I64, (short) 3);
+    private static final TField RPC_VERSION_FIELD_DESC = new TField("rpcVersion", TType.STRING, (short) 4);
+    private static final TField TIMEOUT_FIELD_DESC = new TField("timeout", TType.I32, (short) 5);
+    private static final TField SERVICE_NAME_FIELD_DESC = new TField("serviceName", TType.STRING, (short) 6);
+    private static final TField METHOD_NAME_FIELD_DESC = new TField("methodName", TType.STRING, (short) 7);
+    private static final TField PARAMETERS_FIELD_DESC = new TField("parameters", TType.STRING, (short) 8);
+    private static final TField ARGS_CLASS_NAME_FIELD_DESC = new TField("argsClassName", TType.STRING, (short) 9);
     public int messageType;
     public int callType;
     public long transferId;
@@ -718,7 +720,7 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
 
         while(true) {
             TField field = iprot.readFieldBegin();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 iprot.readStructEnd();
                 if (!this.isSetMessageType()) {
                     throw new TProtocolException("Required field 'messageType' was not found in serialized data! Struct: " + this.toString());
@@ -734,7 +736,7 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
 
             switch(field.id) {
             case 1:
-                if (field.type == 8) {
+                if (field.type == TType.I32) {
                     this.messageType = iprot.readI32();
                     this.setMessageTypeIsSet(true);
                 } else {
@@ -742,7 +744,7 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
                 }
                 break;
             case 2:
-                if (field.type == 8) {
+                if (field.type == TType.I32) {
                     this.callType = iprot.readI32();
                     this.setCallTypeIsSet(true);
                 } else {
@@ -750,7 +752,7 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
                 }
                 break;
             case 3:
-                if (field.type == 10) {
+                if (field.type == TType.I64) {
                     this.transferId = iprot.readI64();
                     this.setTransferIdIsSet(true);
                 } else {
@@ -758,14 +760,14 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
                 }
                 break;
             case 4:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.rpcVersion = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 5:
-                if (field.type == 8) {
+                if (field.type == TType.I32) {
                     this.timeout = iprot.readI32();
                     this.setTimeoutIsSet(true);
                 } else {
@@ -773,28 +775,28 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
                 }
                 break;
             case 6:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.serviceName = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 7:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.methodName = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 8:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.parameters = iprot.readBinary();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 9:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.argsClassName = iprot.readString();
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
@@ -953,15 +955,15 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
 
     static {
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
-        tmpMap.put(_Fields.MESSAGE_TYPE, new FieldMetaData("messageType", (byte)1, new FieldValueMetaData((byte)8)));
-        tmpMap.put(_Fields.CALL_TYPE, new FieldMetaData("callType", (byte)3, new FieldValueMetaData((byte)8)));
-        tmpMap.put(_Fields.TRANSFER_ID, new FieldMetaData("transferId", (byte)1, new FieldValueMetaData((byte)10)));
-        tmpMap.put(_Fields.RPC_VERSION, new FieldMetaData("rpcVersion", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(_Fields.TIMEOUT, new FieldMetaData("timeout", (byte)3, new FieldValueMetaData((byte)8)));
-        tmpMap.put(_Fields.SERVICE_NAME, new FieldMetaData("serviceName", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(_Fields.METHOD_NAME, new FieldMetaData("methodName", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(_Fields.PARAMETERS, new FieldMetaData("parameters", (byte)3, new FieldValueMetaData((byte)11)));
-        tmpMap.put(_Fields.ARGS_CLASS_NAME, new FieldMetaData("argsClassName", (byte)3, new FieldValueMetaData((byte)11)));
+        tmpMap.put(_Fields.MESSAGE_TYPE, new FieldMetaData("messageType", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(_Fields.CALL_TYPE, new FieldMetaData("callType", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(_Fields.TRANSFER_ID, new FieldMetaData("transferId", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64)));
+        tmpMap.put(_Fields.RPC_VERSION, new FieldMetaData("rpcVersion", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.TIMEOUT, new FieldMetaData("timeout", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(_Fields.SERVICE_NAME, new FieldMetaData("serviceName", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.METHOD_NAME, new FieldMetaData("methodName", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.PARAMETERS, new FieldMetaData("parameters", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.ARGS_CLASS_NAME, new FieldMetaData("argsClassName", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(Request.class, metaDataMap);
     }
