@@ -602,101 +602,100 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
             return this.getClass().getName().compareTo(other.getClass().getName());
         } else {
             int lastComparison = 0;
-            Request typedOther = other;
-            lastComparison = Boolean.valueOf(this.isSetMessageType()).compareTo(Boolean.valueOf(typedOther.isSetMessageType()));
+            lastComparison = Boolean.valueOf(this.isSetMessageType()).compareTo(Boolean.valueOf(other.isSetMessageType()));
             if (lastComparison != 0) {
                 return lastComparison;
             } else {
                 if (this.isSetMessageType()) {
-                    lastComparison = TBaseHelper.compareTo(this.messageType, typedOther.messageType);
+                    lastComparison = TBaseHelper.compareTo(this.messageType, other.messageType);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
                 }
 
-                lastComparison = Boolean.valueOf(this.isSetCallType()).compareTo(Boolean.valueOf(typedOther.isSetCallType()));
+                lastComparison = Boolean.valueOf(this.isSetCallType()).compareTo(Boolean.valueOf(other.isSetCallType()));
                 if (lastComparison != 0) {
                     return lastComparison;
                 } else {
                     if (this.isSetCallType()) {
-                        lastComparison = TBaseHelper.compareTo(this.callType, typedOther.callType);
+                        lastComparison = TBaseHelper.compareTo(this.callType, other.callType);
                         if (lastComparison != 0) {
                             return lastComparison;
                         }
                     }
 
-                    lastComparison = Boolean.valueOf(this.isSetTransferId()).compareTo(Boolean.valueOf(typedOther.isSetTransferId()));
+                    lastComparison = Boolean.valueOf(this.isSetTransferId()).compareTo(Boolean.valueOf(other.isSetTransferId()));
                     if (lastComparison != 0) {
                         return lastComparison;
                     } else {
                         if (this.isSetTransferId()) {
-                            lastComparison = TBaseHelper.compareTo(this.transferId, typedOther.transferId);
+                            lastComparison = TBaseHelper.compareTo(this.transferId, other.transferId);
                             if (lastComparison != 0) {
                                 return lastComparison;
                             }
                         }
 
-                        lastComparison = Boolean.valueOf(this.isSetRpcVersion()).compareTo(Boolean.valueOf(typedOther.isSetRpcVersion()));
+                        lastComparison = Boolean.valueOf(this.isSetRpcVersion()).compareTo(Boolean.valueOf(other.isSetRpcVersion()));
                         if (lastComparison != 0) {
                             return lastComparison;
                         } else {
                             if (this.isSetRpcVersion()) {
-                                lastComparison = TBaseHelper.compareTo(this.rpcVersion, typedOther.rpcVersion);
+                                lastComparison = TBaseHelper.compareTo(this.rpcVersion, other.rpcVersion);
                                 if (lastComparison != 0) {
                                     return lastComparison;
                                 }
                             }
 
-                            lastComparison = Boolean.valueOf(this.isSetTimeout()).compareTo(Boolean.valueOf(typedOther.isSetTimeout()));
+                            lastComparison = Boolean.valueOf(this.isSetTimeout()).compareTo(Boolean.valueOf(other.isSetTimeout()));
                             if (lastComparison != 0) {
                                 return lastComparison;
                             } else {
                                 if (this.isSetTimeout()) {
-                                    lastComparison = TBaseHelper.compareTo(this.timeout, typedOther.timeout);
+                                    lastComparison = TBaseHelper.compareTo(this.timeout, other.timeout);
                                     if (lastComparison != 0) {
                                         return lastComparison;
                                     }
                                 }
 
-                                lastComparison = Boolean.valueOf(this.isSetServiceName()).compareTo(Boolean.valueOf(typedOther.isSetServiceName()));
+                                lastComparison = Boolean.valueOf(this.isSetServiceName()).compareTo(Boolean.valueOf(other.isSetServiceName()));
                                 if (lastComparison != 0) {
                                     return lastComparison;
                                 } else {
                                     if (this.isSetServiceName()) {
-                                        lastComparison = TBaseHelper.compareTo(this.serviceName, typedOther.serviceName);
+                                        lastComparison = TBaseHelper.compareTo(this.serviceName, other.serviceName);
                                         if (lastComparison != 0) {
                                             return lastComparison;
                                         }
                                     }
 
-                                    lastComparison = Boolean.valueOf(this.isSetMethodName()).compareTo(Boolean.valueOf(typedOther.isSetMethodName()));
+                                    lastComparison = Boolean.valueOf(this.isSetMethodName()).compareTo(Boolean.valueOf(other.isSetMethodName()));
                                     if (lastComparison != 0) {
                                         return lastComparison;
                                     } else {
                                         if (this.isSetMethodName()) {
-                                            lastComparison = TBaseHelper.compareTo(this.methodName, typedOther.methodName);
+                                            lastComparison = TBaseHelper.compareTo(this.methodName, other.methodName);
                                             if (lastComparison != 0) {
                                                 return lastComparison;
                                             }
                                         }
 
-                                        lastComparison = Boolean.valueOf(this.isSetParameters()).compareTo(Boolean.valueOf(typedOther.isSetParameters()));
+                                        lastComparison = Boolean.valueOf(this.isSetParameters()).compareTo(Boolean.valueOf(other.isSetParameters()));
                                         if (lastComparison != 0) {
                                             return lastComparison;
                                         } else {
                                             if (this.isSetParameters()) {
-                                                lastComparison = TBaseHelper.compareTo(this.parameters, typedOther.parameters);
+                                                lastComparison = TBaseHelper.compareTo(this.parameters, other.parameters);
                                                 if (lastComparison != 0) {
                                                     return lastComparison;
                                                 }
                                             }
 
-                                            lastComparison = Boolean.valueOf(this.isSetArgsClassName()).compareTo(Boolean.valueOf(typedOther.isSetArgsClassName()));
+                                            lastComparison = Boolean.valueOf(this.isSetArgsClassName()).compareTo(Boolean.valueOf(other.isSetArgsClassName()));
                                             if (lastComparison != 0) {
                                                 return lastComparison;
                                             } else {
                                                 if (this.isSetArgsClassName()) {
-                                                    lastComparison = TBaseHelper.compareTo(this.argsClassName, typedOther.argsClassName);
+                                                    lastComparison = TBaseHelper.compareTo(this.argsClassName, other.argsClassName);
                                                     if (lastComparison != 0) {
                                                         return lastComparison;
                                                     }
