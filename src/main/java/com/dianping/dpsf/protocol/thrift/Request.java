@@ -953,7 +953,7 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
     }
 
     static {
-        Map<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
         tmpMap.put(_Fields.MESSAGE_TYPE, new FieldMetaData("messageType", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
         tmpMap.put(_Fields.CALL_TYPE, new FieldMetaData("callType", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
         tmpMap.put(_Fields.TRANSFER_ID, new FieldMetaData("transferId", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64)));
@@ -978,7 +978,7 @@ public class Request implements TBase<Request, Request._Fields>, Serializable, C
         PARAMETERS((short)8, "parameters"),
         ARGS_CLASS_NAME((short)9, "argsClassName");
 
-        private static final Map<String, _Fields> byName = new HashMap();
+        private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
         private final short _thriftId;
         private final String _fieldName;
 
